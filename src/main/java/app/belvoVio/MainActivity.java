@@ -1,0 +1,8 @@
+package app.belvoVio;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty on purpose; all screen behaviour is inherited from Capacitor's BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {}
